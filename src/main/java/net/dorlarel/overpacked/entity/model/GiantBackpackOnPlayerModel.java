@@ -1,0 +1,44 @@
+package net.dorlarel.overpacked.entity.model;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+import net.minecraft.client.model.geom.builders.CubeListBuilder;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraft.client.model.geom.builders.PartDefinition;
+import net.minecraft.world.entity.LivingEntity;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.OnlyIn;
+
+/**
+ * The worn backpack: the humanoid parts are empty, and the backpack hangs from the body's back.
+ */
+@OnlyIn(Dist.CLIENT)
+public class GiantBackpackOnPlayerModel extends HumanoidModel<LivingEntity> {
+    private final ModelPart backpack;
+    private final ModelPart right_cube;
+    private final ModelPart left_cube;
+
+    public GiantBackpackOnPlayerModel(ModelPart root) {
+        super(root);
+        this.backpack = body.getChild("body");
+        this.right_cube = body.getChild("right_cube");
+        this.left_cube = body.getChild("left_cube");
+    }
+
+    public static LayerDefinition createBodyLayer() {
+        MeshDefinition mesh = new MeshDefinition();
+        PartDefinition root = mesh.getRoot();
+
+        for (String name : new String[]{"head", "hat", "right_arm", "left_arm", "right_leg", "left_leg"})
+            root.addOrReplaceChild(name, CubeListBuilder.create(), PartPose.ZERO);
+
+        GiantBackpackModel.AddParts(root.addOrReplaceChild("body", CubeListBuilder.create(), PartPose.ZERO), 7);
+        return LayerDefinition.create(mesh, 64, 64);
+    }
+
+    public void UpdateCubeModules(boolean right, boolean left) {
+        GiantBackpackModel.ShowParts(backpack, right_cube, left_cube, right, left);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.client.model.geom;
+
+public record PartPose() {
+	public static final PartPose ZERO = new PartPose();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.network.chat;
+
+public class CommonComponents {
+	public static final Component EMPTY = Component.empty();
+
+	public static MutableComponent space() { return Component.literal(" "); }
+}

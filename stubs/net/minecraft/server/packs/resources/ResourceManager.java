@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.server.packs.resources;
+import java.util.Optional;
+import net.minecraft.resources.ResourceLocation;
+
+public interface ResourceManager {
+	ResourceManager CLASS_PATH = id -> Optional.ofNullable(ResourceManager.class.getClassLoader().getResource("assets/" + id.getNamespace() + "/" + id.getPath())).map(Resource::new);
+
+	Optional<Resource> getResource(ResourceLocation id);
+}
