@@ -1,12 +1,9 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft;
 
 public enum ChatFormatting {
 	GRAY(0xAAAAAA), BLUE(0x5555FF);
-
 	private final Integer color;
-
 	ChatFormatting(int color) { this.color = color; }
-
 	public Integer getColor() { return color; }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.nbt;
 
 public record StringTag(String getAsString) implements Tag {
 	public static StringTag valueOf(String value) { return new StringTag(value); }
-	@Override public byte getId() { return TAG_STRING; }
-	@Override public Tag copy() { return this; }
+	public byte getId() { return TAG_STRING; }
 }

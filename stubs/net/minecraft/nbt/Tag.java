@@ -1,12 +1,8 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.nbt;
-import java.io.Serializable;
 
-public interface Tag extends Serializable {
-	int TAG_INT = 3;
+public interface Tag {
 	int TAG_STRING = 8;
-	int TAG_COMPOUND = 10;
-
 	byte getId();
-	Tag copy();
+	default Tag copy() { return this; }
 }

@@ -1,7 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.util;
-import java.util.Random;
 
-public class RandomSource extends Random {
-	public static RandomSource create() { return new RandomSource(); }
-}
+public class RandomSource extends java.util.Random {}

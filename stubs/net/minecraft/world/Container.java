@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.world;
+
 import net.minecraft.world.item.ItemStack;
 
 public interface Container {
-	int getContainerSize();
 	ItemStack getItem(int slot);
 	void setItem(int slot, ItemStack stack);
 	default void setChanged() {}

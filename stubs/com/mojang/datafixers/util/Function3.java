@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper.
+// DataFixerUpper stand-in.
 package com.mojang.datafixers.util;
 
 public interface Function3<T1, T2, T3, R> {

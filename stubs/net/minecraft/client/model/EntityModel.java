@@ -1,5 +1,6 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.client.model;
+
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityModel<T extends Entity> extends Model {

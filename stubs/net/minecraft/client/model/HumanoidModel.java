@@ -1,5 +1,6 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.client.model;
+
 import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.LivingEntity;
@@ -7,12 +8,10 @@ import net.minecraft.world.entity.LivingEntity;
 public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 	private final ModelPart root;
 	public final ModelPart body;
-
 	public HumanoidModel(ModelPart root) {
 		this.root = root;
 		this.body = root.getChild("body");
 	}
-
-	@Override public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {}
-	@Override public void renderToBuffer(PoseStack pose, VertexConsumer consumer, int light, int overlay, int color) { root.render(pose, consumer, light, overlay, color); }
+	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {}
+	public void renderToBuffer(PoseStack pose, VertexConsumer consumer, int light, int overlay, int color) { root.render(pose, consumer, light, overlay, color); }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.client.multiplayer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.Level;
 
-public class ClientLevel extends Level {
-	public ClientLevel(ServerLevel server_level) { super(true, server_level); }
+public class ClientLevel extends net.minecraft.world.level.Level {
+	public ClientLevel(net.minecraft.server.level.ServerLevel server_level) { super(server_level); }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.client.renderer;
+
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 public interface MultiBufferSource {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.network.chat;
 
 public class CommonComponents {
 	public static final Component EMPTY = Component.empty();
-
 	public static MutableComponent space() { return Component.literal(" "); }
 }

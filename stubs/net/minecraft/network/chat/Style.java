@@ -1,10 +1,7 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in. Only the colour.
 package net.minecraft.network.chat;
-import net.minecraft.ChatFormatting;
 
-public record Style(TextColor getColor) {
+public record Style(Integer color) {
 	public static final Style EMPTY = new Style(null);
-
-	public Style withColor(int rgb) { return new Style(TextColor.fromRgb(rgb)); }
-	public Style applyFormat(ChatFormatting format) { return withColor(format.getColor()); }
+	public Style withColor(int rgb) { return new Style(rgb); }
 }

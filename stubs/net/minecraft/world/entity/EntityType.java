@@ -1,41 +1,20 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.world.entity;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.player.Player;
+
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<Player> PLAYER = Registry.register(BuiltInRegistries.ENTITY_TYPE, ResourceLocation.withDefaultNamespace("player"), new EntityType<>(null, 0.6f, 1.8f));
-	private final EntityFactory<T> factory;
-	private final float width, height;
-
-	private EntityType(EntityFactory<T> factory, float width, float height) {
-		this.factory = factory;
-		this.width = width;
-		this.height = height;
-	}
-
-	public T create(Level level) { return factory.create(this, level); }
+	public static final EntityType<net.minecraft.world.entity.player.Player> PLAYER = new EntityType<>(1.8f);
+	private final float height;
+	private EntityType(float height) { this.height = height; }
 	public float getHeight() { return height; }
-
 	public interface EntityFactory<T extends Entity> {
 		T create(EntityType<T> type, Level level);
 	}
-
 	public static class Builder<T extends Entity> {
-		private final EntityFactory<T> factory;
-		private float width = 0.6f, height = 1.8f;
-
-		private Builder(EntityFactory<T> factory) { this.factory = factory; }
-
-		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
-		public Builder<T> sized(float width, float height) {
-			this.width = width;
-			this.height = height;
-			return this;
-		}
-		public EntityType<T> build(String id) { return new EntityType<>(factory, width, height); }
+		private float height = 1.8f;
+		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(); }
+		public Builder<T> sized(float width, float height) { this.height = height; return this; }
+		public EntityType<T> build(String id) { return new EntityType<>(height); }
 	}
 }

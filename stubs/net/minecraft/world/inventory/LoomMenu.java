@@ -1,86 +1,66 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in. Banner 0, dye 1, pattern 2, result 3, inventory 4 to 30,
+// hotbar 31 to 39; its slots are the anonymous classes LoomMenu$3 to $6, as in the game.
 package net.minecraft.world.inventory;
-import java.util.List;
+
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.entity.BannerPatternLayers;
 
 public class LoomMenu extends AbstractContainerMenu {
 	Runnable slotUpdateListener = () -> {};
 	private final Container inputContainer = new SimpleContainer(3) {
-		@Override public void setChanged() {
-			LoomMenu.this.slotsChanged(this);
-			LoomMenu.this.slotUpdateListener.run();
+		public void setChanged() {
+			slotsChanged(this);
+			slotUpdateListener.run();
 		}
 	};
 	private final Container outputContainer = new SimpleContainer(1) {
-		@Override public void setChanged() { LoomMenu.this.slotUpdateListener.run(); }
+		public void setChanged() { slotUpdateListener.run(); }
 	};
-	final Slot bannerSlot;
-	final Slot dyeSlot;
-	private final Slot patternSlot;
-	private final Slot resultSlot;
-
+	final Slot bannerSlot = addSlot(new Slot(inputContainer, 0, 13, 26) {
+		public boolean mayPlace(ItemStack stack) { return stack.getItem() instanceof BannerItem; }
+	});
+	final Slot dyeSlot = addSlot(new Slot(inputContainer, 1, 33, 26) {
+		public boolean mayPlace(ItemStack stack) { return stack.getItem() instanceof DyeItem; }
+	});
+	private final Slot patternSlot = addSlot(new Slot(inputContainer, 2, 23, 45) {
+		public boolean mayPlace(ItemStack stack) { return stack.getItem() instanceof BannerPatternItem; }
+	});
+	private final Slot resultSlot = addSlot(new Slot(outputContainer, 0, 143, 57) {
+		public boolean mayPlace(ItemStack stack) { return false; }
+	});
 	public LoomMenu(int containerId, Inventory inventory) {
 		super(MenuType.LOOM, containerId);
-		bannerSlot = addSlot(new Slot(inputContainer, 0, 13, 26) {
-			@Override public boolean mayPlace(ItemStack stack) { return stack.getItem() instanceof BannerItem; }
-		});
-		dyeSlot = addSlot(new Slot(inputContainer, 1, 33, 26) {
-			@Override public boolean mayPlace(ItemStack stack) { return stack.getItem() instanceof DyeItem; }
-		});
-		patternSlot = addSlot(new Slot(inputContainer, 2, 23, 45) {
-			@Override public boolean mayPlace(ItemStack stack) { return stack.getItem() instanceof BannerPatternItem; }
-		});
-		resultSlot = addSlot(new Slot(outputContainer, 0, 143, 57) {
-			@Override public boolean mayPlace(ItemStack stack) { return false; }
-			@Override public void onTake(Player player, ItemStack stack) {
-				bannerSlot.remove(1);
-				dyeSlot.remove(1);
-			}
-		});
 		for (int i = 0; i < 36; i++) addSlot(new Slot(inventory, (i + 9) % 36, 0, 0));
 	}
-
 	public void registerUpdateListener(Runnable listener) { slotUpdateListener = listener; }
 	public Slot getBannerSlot() { return bannerSlot; }
-	public Slot getDyeSlot() { return dyeSlot; }
 	public Slot getPatternSlot() { return patternSlot; }
 	public Slot getResultSlot() { return resultSlot; }
-
-	@Override
+	// A banner, a dye and a banner pattern give a copy of the banner with that pattern.
 	public void slotsChanged(Container container) {
-		ItemStack banner = bannerSlot.getItem();
-
-		if (banner.getItem() instanceof BannerItem && dyeSlot.getItem().getItem() instanceof DyeItem dye && patternSlot.getItem().getItem() instanceof BannerPatternItem pattern) {
-			ItemStack result = banner.copyWithCount(1);
-			result.set(DataComponents.BANNER_PATTERNS, new BannerPatternLayers(List.of(new BannerPatternLayers.Layer(pattern.pattern, dye.getDyeColor()))));
-			resultSlot.set(result);
-		} else resultSlot.set(ItemStack.EMPTY);
+		ItemStack banner = bannerSlot.getItem(), pattern = patternSlot.getItem(), result = ItemStack.EMPTY;
+		if (banner.getItem() instanceof BannerItem && dyeSlot.getItem().getItem() instanceof DyeItem && pattern.getItem() instanceof BannerPatternItem) {
+			result = banner.copyWithCount(1);
+			result.set(DataComponents.BANNER_PATTERNS, pattern.getItem());
+		}
+		resultSlot.set(result);
 	}
-
-	@Override
 	public ItemStack quickMoveStack(Player player, int index) {
 		Slot slot = slots.get(index);
+		ItemStack stack = slot.getItem(), copy = stack.copy();
 		if (!slot.hasItem()) return ItemStack.EMPTY;
-		ItemStack stack = slot.getItem();
-		ItemStack copy = stack.copy();
-
 		if (index == resultSlot.index) {
 			if (!moveItemStackTo(stack, 4, 40, true)) return ItemStack.EMPTY;
-			slot.onQuickCraft(stack, copy);
-		} else if (index != dyeSlot.index && index != bannerSlot.index && index != patternSlot.index) {
-			Slot target = stack.getItem() instanceof BannerItem ? bannerSlot : stack.getItem() instanceof DyeItem ? dyeSlot : stack.getItem() instanceof BannerPatternItem ? patternSlot : null;
-			if (target != null ? !moveItemStackTo(stack, target.index, target.index + 1, false) : index < 31 ? !moveItemStackTo(stack, 31, 40, false) : !moveItemStackTo(stack, 4, 31, false))
-				return ItemStack.EMPTY;
+			bannerSlot.getItem().shrink(1);
+			dyeSlot.getItem().shrink(1);
+			inputContainer.setChanged();
+		} else if (index > 3) {
+			Slot to = stack.getItem() instanceof BannerItem ? bannerSlot : stack.getItem() instanceof DyeItem ? dyeSlot : stack.getItem() instanceof BannerPatternItem ? patternSlot : null;
+			if (to != null ? !moveItemStackTo(stack, to.index, to.index + 1, false) : !moveItemStackTo(stack, index < 31 ? 31 : 4, index < 31 ? 40 : 31, false)) return ItemStack.EMPTY;
 		} else if (!moveItemStackTo(stack, 4, 40, false)) return ItemStack.EMPTY;
-
-		if (stack.isEmpty()) slot.setByPlayer(ItemStack.EMPTY);
-		else slot.setChanged();
-		if (stack.getCount() == copy.getCount()) return ItemStack.EMPTY;
-		slot.onTake(player, stack);
-		return copy;
+		inputContainer.setChanged();
+		return stack.getCount() == copy.getCount() ? ItemStack.EMPTY : copy;
 	}
 }

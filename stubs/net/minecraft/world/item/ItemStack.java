@@ -1,35 +1,25 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.world.item;
+
 import java.util.*;
 import net.minecraft.core.component.DataComponentType;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.ItemLike;
 
 public final class ItemStack {
-	public static final ItemStack EMPTY = new ItemStack((ItemLike) null);
+	public static final ItemStack EMPTY = new ItemStack(null, 0);
 	private final Item item;
 	private int count;
 	private final Map<DataComponentType<?>, Object> components = new HashMap<>();
-
-	public ItemStack(ItemLike item) { this(item, 1); }
-	public ItemStack(ItemLike item, int count) {
-		this.item = item == null ? null : item.asItem();
-		this.count = count;
-	}
-
+	public ItemStack(Item item) { this(item, 1); }
+	public ItemStack(Item item, int count) { this.item = item; this.count = count; }
 	public boolean isEmpty() { return item == null || item == Items.AIR || count <= 0; }
 	public Item getItem() { return isEmpty() ? Items.AIR : item; }
 	public int getCount() { return isEmpty() ? 0 : count; }
-	public void setCount(int count) { this.count = count; }
 	public void grow(int amount) { count += amount; }
 	public void shrink(int amount) { count -= amount; }
-	public int getMaxStackSize() { return getItem().getDefaultMaxStackSize(); }
+	public int getMaxStackSize() { return getItem().getMaxStackSize(); }
 	public ItemStack split(int amount) {
 		ItemStack split = copyWithCount(Math.min(amount, count));
-		shrink(split.count);
+		shrink(split.getCount());
 		return split;
 	}
 	public ItemStack copy() { return copyWithCount(count); }
@@ -43,13 +33,5 @@ public final class ItemStack {
 	public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
 	@SuppressWarnings("unchecked")
 	public <T> T set(DataComponentType<? super T> type, T value) { return (T) components.put(type, value); }
-	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.getItem() == b.getItem() && Objects.equals(a.components, b.components); }
-	public Component getHoverName() { return getItem().getName(this); }
-	public List<Component> getTooltipLines(Item.TooltipContext context, Player player, TooltipFlag flag) {
-		List<Component> lines = new ArrayList<>(List.of(getHoverName()));
-		getItem().appendHoverText(this, context, lines, flag);
-		return lines;
-	}
-	public InteractionResult useOn(UseOnContext context) { return getItem().useOn(context); }
-	@Override public String toString() { return getCount() + " " + getItem().getDescriptionId(); }
+	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.getItem() == b.getItem() && a.components.equals(b.components); }
 }

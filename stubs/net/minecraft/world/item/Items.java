@@ -1,5 +1,6 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.world.item;
+
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
@@ -7,14 +8,9 @@ import net.minecraft.resources.ResourceLocation;
 public class Items {
 	public static final Item AIR = register("air", new Item(new Item.Properties()));
 	public static final Item WHITE_BANNER = register("white_banner", new BannerItem(new Item.Properties().stacksTo(16)));
-	public static final Item FLOWER_BANNER_PATTERN = register("flower_banner_pattern", new BannerPatternItem(ResourceLocation.withDefaultNamespace("flower"), new Item.Properties().stacksTo(1)));
+	public static final Item FLOWER_BANNER_PATTERN = register("flower_banner_pattern", new BannerPatternItem(new Item.Properties().stacksTo(1)));
 	public static final Item RED_DYE = register("red_dye", new DyeItem(DyeColor.RED, new Item.Properties()));
 	public static final Item BLUE_DYE = register("blue_dye", new DyeItem(DyeColor.BLUE, new Item.Properties()));
 	public static final Item COAL = register("coal", new Item(new Item.Properties()));
-	public static final Item RAW_IRON = register("raw_iron", new Item(new Item.Properties()));
-	public static final Item IRON_INGOT = register("iron_ingot", new Item(new Item.Properties()));
-
-	private static Item register(String name, Item item) {
-		return Registry.register(BuiltInRegistries.ITEM, ResourceLocation.withDefaultNamespace(name), item);
-	}
+	private static Item register(String name, Item item) { return Registry.register(BuiltInRegistries.ITEM, ResourceLocation.withDefaultNamespace(name), item); }
 }

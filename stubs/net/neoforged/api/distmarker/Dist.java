@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1.
+// NeoForge 21.1 stand-in.
 package net.neoforged.api.distmarker;
 
 public enum Dist { CLIENT, DEDICATED_SERVER }

@@ -1,5 +1,6 @@
-// Stand-in for NeoForge 21.1.
+// NeoForge 21.1 stand-in.
 package net.neoforged.fml.common;
+
 import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1.
+// NeoForge 21.1 stand-in.
 package net.neoforged.fml.event;
 
 public interface IModBusEvent {}

@@ -1,5 +1,6 @@
-// Stand-in for NeoForge 21.1.
+// NeoForge 21.1 stand-in.
 package net.neoforged.neoforge.common;
+
 import net.neoforged.bus.api.*;
 
 public class NeoForge {

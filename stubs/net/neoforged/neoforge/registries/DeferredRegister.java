@@ -1,5 +1,6 @@
-// Stand-in for NeoForge 21.1.
+// NeoForge 21.1 stand-in. Entries are registered when their registry's RegisterEvent comes.
 package net.neoforged.neoforge.registries;
+
 import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.core.Registry;
@@ -12,35 +13,20 @@ public class DeferredRegister<T> {
 	private final ResourceKey<? extends Registry<T>> registry;
 	private final String namespace;
 	private final Map<ResourceLocation, Supplier<? extends T>> entries = new LinkedHashMap<>();
-
-	protected DeferredRegister(ResourceKey<? extends Registry<T>> registry, String namespace) {
-		this.registry = registry;
-		this.namespace = namespace;
-	}
-
+	protected DeferredRegister(ResourceKey<? extends Registry<T>> registry, String namespace) { this.registry = registry; this.namespace = namespace; }
 	public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registry, String namespace) { return new DeferredRegister<>(registry, namespace); }
 	public static Items createItems(String namespace) { return new Items(namespace); }
-
 	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> value) {
 		ResourceLocation id = ResourceLocation.fromNamespaceAndPath(namespace, name);
-		if (entries.putIfAbsent(id, value) != null) throw new IllegalArgumentException("Duplicate registration " + name);
+		entries.put(id, value);
 		return createHolder(registry, id);
 	}
-
-	protected <I extends T> DeferredHolder<T, I> createHolder(ResourceKey<? extends Registry<T>> registry, ResourceLocation id) { return DeferredHolder.create(registry, id); }
-
-	public void register(IEventBus bus) {
-		bus.addListener(RegisterEvent.class, event -> entries.forEach((id, value) -> event.register(registry, id, value::get)));
-	}
-
+	protected <I extends T> DeferredHolder<T, I> createHolder(ResourceKey<? extends Registry<T>> registry, ResourceLocation id) { return new DeferredHolder<>(registry, id); }
+	public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, event -> entries.forEach((id, value) -> event.register(registry, id, value::get))); }
 	public static class Items extends DeferredRegister<Item> {
 		protected Items(String namespace) { super(Registries.ITEM, namespace); }
-
-		@Override
 		@SuppressWarnings("unchecked")
 		public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> value) { return (DeferredItem<I>) super.register(name, value); }
-
-		@Override
 		protected <I extends Item> DeferredItem<I> createHolder(ResourceKey<? extends Registry<Item>> registry, ResourceLocation id) { return new DeferredItem<>(id); }
 	}
 }

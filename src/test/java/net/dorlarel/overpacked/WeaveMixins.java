@@ -1,18 +1,15 @@
 package net.dorlarel.overpacked;
 
-import org.junit.platform.launcher.LauncherSession;
-import org.junit.platform.launcher.LauncherSessionListener;
-
-import standin.Game;
+import org.junit.platform.launcher.*;
 
 /**
- * Weaves the mod's mixins before any test loads a class they target, and loads the mod.
+ * Loads the mod, weaving its mixins, before any test loads a class they target.
  */
 public class WeaveMixins implements LauncherSessionListener {
     @Override
     public void launcherSessionOpened(LauncherSession session) {
         try {
-            Game.load();
+            standin.Game.load();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

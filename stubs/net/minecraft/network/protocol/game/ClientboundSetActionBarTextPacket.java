@@ -1,5 +1,6 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.network.protocol.game;
+
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 

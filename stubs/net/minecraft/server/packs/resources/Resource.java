@@ -1,12 +1,6 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.server.packs.resources;
-import java.io.*;
-import java.net.URL;
 
-public class Resource {
-	private final URL url;
-
-	public Resource(URL url) { this.url = url; }
-
-	public InputStream open() throws IOException { return url.openStream(); }
+public record Resource(java.net.URL url) {
+	public java.io.InputStream open() throws java.io.IOException { return url.openStream(); }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in. Files under assets/ on the class path.
 package net.minecraft.server.packs.resources;
+
 import java.util.Optional;
 import net.minecraft.resources.ResourceLocation;
 
 public interface ResourceManager {
-	ResourceManager CLASS_PATH = id -> Optional.ofNullable(ResourceManager.class.getClassLoader().getResource("assets/" + id.getNamespace() + "/" + id.getPath())).map(Resource::new);
-
+	ResourceManager CLASS_PATH = id -> Optional.ofNullable(ResourceManager.class.getResource("/assets/" + id.getNamespace() + "/" + id.getPath())).map(Resource::new);
 	Optional<Resource> getResource(ResourceLocation id);
 }

@@ -1,14 +1,9 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.world.item.component;
+
 import net.minecraft.nbt.CompoundTag;
 
-public final class CustomData {
-	private final CompoundTag tag;
-
-	private CustomData(CompoundTag tag) { this.tag = tag; }
-
+public record CustomData(CompoundTag tag) {
 	public static CustomData of(CompoundTag tag) { return new CustomData(tag.copy()); }
 	public CompoundTag copyTag() { return tag.copy(); }
-	@Override public boolean equals(Object o) { return o instanceof CustomData c && c.tag.equals(tag); }
-	@Override public int hashCode() { return tag.hashCode(); }
 }

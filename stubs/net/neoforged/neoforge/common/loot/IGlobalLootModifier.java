@@ -1,5 +1,6 @@
-// Stand-in for NeoForge 21.1.
+// NeoForge 21.1 stand-in.
 package net.neoforged.neoforge.common.loot;
+
 import com.mojang.serialization.MapCodec;
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 import net.minecraft.world.item.ItemStack;

@@ -1,5 +1,6 @@
-// Stand-in for NeoForge 21.1.
+// NeoForge 21.1 stand-in.
 package net.neoforged.neoforge.network.handling;
+
 import java.util.concurrent.CompletableFuture;
 import net.minecraft.world.entity.player.Player;
 

@@ -1,5 +1,6 @@
-// Stand-in for NeoForge 21.1.
+// NeoForge 21.1 stand-in.
 package net.neoforged.neoforge.network.handling;
+
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 
 public interface IPayloadHandler<T extends CustomPacketPayload> {

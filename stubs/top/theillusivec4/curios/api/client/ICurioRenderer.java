@@ -1,18 +1,12 @@
-// Stand-in for the Curios API.
+// Curios API stand-in.
 package top.theillusivec4.curios.api.client;
-import com.mojang.blaze3d.vertex.PoseStack;
-import net.minecraft.client.model.*;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.entity.RenderLayerParent;
+
+import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
-import top.theillusivec4.curios.api.SlotContext;
 
 public interface ICurioRenderer {
-	<T extends LivingEntity, M extends EntityModel<T>> void render(ItemStack stack, SlotContext slotContext, PoseStack matrixStack, RenderLayerParent<T, M> renderLayerParent, MultiBufferSource renderTypeBuffer, int light, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch);
-
 	@SafeVarargs
-	static void followBodyRotations(LivingEntity livingEntity, HumanoidModel<LivingEntity>... models) {
-		for (HumanoidModel<LivingEntity> model : models) model.body.yRot = (float) Math.toRadians(livingEntity.yBodyRot);
+	static void followBodyRotations(LivingEntity entity, HumanoidModel<LivingEntity>... models) {
+		for (HumanoidModel<LivingEntity> model : models) model.body.yRot = (float) Math.toRadians(entity.yBodyRot);
 	}
 }

@@ -1,5 +1,7 @@
 package net.dorlarel.overpacked.registry;
 
+import java.util.List;
+
 import net.minecraft.world.item.Item;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredItem;
@@ -33,15 +35,12 @@ public class ModItems {
     //endregion
 
     //region Trim Templates
-    public static final DeferredItem<BackpackTrimTemplate> dotted_template = template(ModBackpackTrims.dotted);
-    public static final DeferredItem<BackpackTrimTemplate> chess_template = template(ModBackpackTrims.chess);
-    public static final DeferredItem<BackpackTrimTemplate> stripped_template = template(ModBackpackTrims.stripped);
-    public static final DeferredItem<BackpackTrimTemplate> half_template = template(ModBackpackTrims.half);
-    public static final DeferredItem<BackpackTrimTemplate> spike_template = template(ModBackpackTrims.spike);
-    public static final DeferredItem<BackpackTrimTemplate> belts_template = template(ModBackpackTrims.belts);
-    public static final DeferredItem<BackpackTrimTemplate> maw_template = template(ModBackpackTrims.maw);
-    public static final DeferredItem<BackpackTrimTemplate> trader_template = template(ModBackpackTrims.trader);
-    public static final DeferredItem<BackpackTrimTemplate> nycto_template = template(ModBackpackTrims.nycto);
-    public static final DeferredItem<BackpackTrimTemplate> ether_template = template(ModBackpackTrims.ether);
+    public static final List<DeferredItem<BackpackTrimTemplate>> templates = templates();
     //endregion
+
+    private static List<DeferredItem<BackpackTrimTemplate>> templates() {
+        // Reading a pattern loads ModBackpackTrims, whose fields fill BackpackTrim.pattern_list.
+        ModBackpackTrims.dotted.loc();
+        return BackpackTrim.pattern_list.stream().map(ModItems::template).toList();
+    }
 }

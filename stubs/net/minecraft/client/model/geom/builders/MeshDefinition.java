@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.client.model.geom.builders;
 
 public class MeshDefinition {
 	private final PartDefinition root = new PartDefinition(CubeListBuilder.create());
-
 	public PartDefinition getRoot() { return root; }
 }

@@ -1,11 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in. The loot table being rolled.
 package net.minecraft.world.level.storage.loot;
-import net.minecraft.resources.ResourceLocation;
 
-public class LootContext {
-	private final ResourceLocation queried_loot_table_id;
-
-	public LootContext(ResourceLocation queried_loot_table_id) { this.queried_loot_table_id = queried_loot_table_id; }
-
-	public ResourceLocation getQueriedLootTableId() { return queried_loot_table_id; }
-}
+public record LootContext(net.minecraft.resources.ResourceLocation getQueriedLootTableId) {}

@@ -35,7 +35,7 @@ public class GiantBackpackTrimLayer<T extends GiantBackpack> extends GiantBackpa
 
     private void Common(Model model, BackpackTrim trim, PoseStack pose, MultiBufferSource buffer, int light) {
         if (trim != null) {
-            int color = trim.pattern() != null && trim.pattern().special_color() == -1 ? trim.color() : 0xFFFFFFFF;
+            int color = trim.pattern() != null && trim.pattern().special_color() == -1 ? trim.color() : 16777215;
             ResourceLocation texture = trim.texture();
 
             if (texture == null)

@@ -18,9 +18,7 @@ import net.dorlarel.overpacked.entity.GiantBackpack;
 
 @OnlyIn(Dist.CLIENT)
 public class GiantBackpackModel<T extends GiantBackpack> extends EntityModel<T> {
-    /**
-     * The modules drawn as a cube on the backpack's side: 1 crafting table, 2 furnace.
-     */
+    // The modules drawn as a cube on the backpack's side: 1 crafting table, 2 furnace.
     public static final List<Integer> cube_modules = List.of(1, 2);
     private final ModelPart root;
     private final ModelPart body;
@@ -40,18 +38,14 @@ public class GiantBackpackModel<T extends GiantBackpack> extends EntityModel<T> 
         return LayerDefinition.create(mesh, 64, 64);
     }
 
-    /**
-     * The backpack body and its two side cubes, the right one on -x.
-     */
+    // The backpack body and its two side cubes, the right one on -x.
     public static void AddParts(PartDefinition parent, float z) {
         parent.addOrReplaceChild("body", CubeListBuilder.create().texOffs(0, 0).addBox(-8, 0, z - 5, 16, 20, 10), PartPose.ZERO);
         parent.addOrReplaceChild("right_cube", CubeListBuilder.create().texOffs(0, 0).addBox(-14, 4, z - 3, 6, 6, 6), PartPose.ZERO);
         parent.addOrReplaceChild("left_cube", CubeListBuilder.create().texOffs(0, 0).addBox(8, 4, z - 3, 6, 6, 6), PartPose.ZERO);
     }
 
-    /**
-     * With right or left set, only that side's cube shows; with neither, only the backpack body.
-     */
+    // With right or left set, only that side's cube shows; with neither, only the backpack body.
     public static void ShowParts(ModelPart body, ModelPart right_cube, ModelPart left_cube, boolean right, boolean left) {
         right_cube.visible = right;
         left_cube.visible = left;

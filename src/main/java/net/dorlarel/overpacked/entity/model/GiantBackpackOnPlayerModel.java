@@ -11,9 +11,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.api.distmarker.OnlyIn;
 
-/**
- * The worn backpack: the humanoid parts are empty, and the backpack hangs from the body's back.
- */
+// The worn backpack: empty humanoid parts, and the backpack on the body's back.
 @OnlyIn(Dist.CLIENT)
 public class GiantBackpackOnPlayerModel extends HumanoidModel<LivingEntity> {
     private final ModelPart backpack;

@@ -1,6 +1,0 @@
-// Stand-in for Minecraft 1.21.1.
-package net.minecraft.network.protocol.game;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.Packet;
-
-public record ClientboundSystemChatPacket(Component content, boolean overlay) implements Packet<Object> {}

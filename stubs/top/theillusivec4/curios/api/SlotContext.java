@@ -1,5 +1,0 @@
-// Stand-in for the Curios API.
-package top.theillusivec4.curios.api;
-import net.minecraft.world.entity.LivingEntity;
-
-public record SlotContext(String identifier, LivingEntity entity, int index, boolean cosmetic, boolean visible) {}
