@@ -55,7 +55,6 @@ public class LoomMenu extends AbstractContainerMenu {
 			if (!moveItemStackTo(stack, 4, 40, true)) return ItemStack.EMPTY;
 			bannerSlot.getItem().shrink(1);
 			dyeSlot.getItem().shrink(1);
-			inputContainer.setChanged();
 		} else if (index > 3) {
 			Slot to = stack.getItem() instanceof BannerItem ? bannerSlot : stack.getItem() instanceof DyeItem ? dyeSlot : stack.getItem() instanceof BannerPatternItem ? patternSlot : null;
 			if (to != null ? !moveItemStackTo(stack, to.index, to.index + 1, false) : !moveItemStackTo(stack, index < 31 ? 31 : 4, index < 31 ? 40 : 31, false)) return ItemStack.EMPTY;

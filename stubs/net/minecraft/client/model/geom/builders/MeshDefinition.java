@@ -2,6 +2,6 @@
 package net.minecraft.client.model.geom.builders;
 
 public class MeshDefinition {
-	private final PartDefinition root = new PartDefinition(CubeListBuilder.create());
+	private final PartDefinition root = new PartDefinition();
 	public PartDefinition getRoot() { return root; }
 }

@@ -5,11 +5,9 @@ import java.util.*;
 import net.minecraft.client.model.geom.PartPose;
 
 public class PartDefinition {
-	final List<float[]> cubes;
-	final Map<String, PartDefinition> children = new LinkedHashMap<>();
-	PartDefinition(CubeListBuilder cubes) { this.cubes = cubes.cubes; }
+	private final Map<String, PartDefinition> children = new LinkedHashMap<>();
 	public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) {
-		children.put(name, new PartDefinition(cubes));
+		children.put(name, new PartDefinition());
 		return children.get(name);
 	}
 }
