@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in. The one client.
+// Stand-in. The one client.
 package net.minecraft.client;
 
 import net.minecraft.client.particle.ParticleEngine;

@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in: a Netty heap buffer with var-ints and strings.
+// Stand-in. A Netty heap buffer with var-ints and strings.
 package net.minecraft.network;
 
 import static java.nio.charset.StandardCharsets.UTF_8;

@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in. The overworld and the players.
+// Stand-in. The overworld and the players.
 package net.minecraft.server;
 
 import net.minecraft.server.level.ServerLevel;

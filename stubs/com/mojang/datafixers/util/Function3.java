@@ -1,4 +1,4 @@
-// DataFixerUpper stand-in.
+// Stand-in.
 package com.mojang.datafixers.util;
 
 public interface Function3<T1, T2, T3, R> {

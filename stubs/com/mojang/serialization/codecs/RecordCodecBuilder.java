@@ -1,4 +1,4 @@
-// DataFixerUpper stand-in. A record's fields, decoded and applied to its constructor.
+// Stand-in. A record's fields, decoded and applied to its constructor.
 package com.mojang.serialization.codecs;
 
 import java.util.function.Function;

@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in. Holds the particle providers' registrations.
+// Stand-in. Holds the particle providers' registrations.
 package net.minecraft.client.particle;
 
 import java.util.*;

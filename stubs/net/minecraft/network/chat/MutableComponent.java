@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in. Translates through assets/<namespace>/lang/en_us.json,
+// Stand-in. Translates through assets/<namespace>/lang/en_us.json,
 // the namespace being the key's second part, then through minecraft's.
 package net.minecraft.network.chat;
 

@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in. Only the colour.
+// Stand-in. Only the colour.
 package net.minecraft.network.chat;
 
 public record Style(Integer color) {

@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in. The stand-in has no client to send to.
+// Stand-in. The stand-in has no client to send to.
 package net.minecraft.server.network;
 
 import net.minecraft.network.protocol.Packet;

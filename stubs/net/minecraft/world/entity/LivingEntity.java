@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in.
+// Stand-in.
 package net.minecraft.world.entity;
 
 public abstract class LivingEntity extends Entity {

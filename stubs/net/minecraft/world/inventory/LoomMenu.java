@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in. Banner 0, dye 1, pattern 2, result 3, inventory 4 to 30,
+// Stand-in. Banner 0, dye 1, pattern 2, result 3, inventory 4 to 30,
 // hotbar 31 to 39; its slots are the anonymous classes LoomMenu$3 to $6, as in the game.
 package net.minecraft.world.inventory;
 

@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in. The diffuse colour is opaque ARGB, as in the game.
+// Stand-in. The diffuse colour is opaque ARGB, as in the game.
 package net.minecraft.world.item;
 
 public enum DyeColor {

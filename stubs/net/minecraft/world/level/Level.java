@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in. A client level shares its server level's entities.
+// Stand-in. A client level shares its server level's entities.
 package net.minecraft.world.level;
 
 import java.util.*;

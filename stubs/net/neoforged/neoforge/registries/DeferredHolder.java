@@ -1,4 +1,4 @@
-// NeoForge 21.1 stand-in. The value is read from its registry.
+// Stand-in. The value is read from its registry.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// NeoForge 21.1 stand-in. Entries are registered when their registry's RegisterEvent comes.
+// Stand-in. Entries are registered when their registry's RegisterEvent comes.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in. Draws one vertex, the corner, for each of its cubes.
+// Stand-in. Draws one vertex, the corner, for each of its cubes.
 package net.minecraft.client.model.geom;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in. Files under assets/ on the class path.
+// Stand-in. Files under assets/ on the class path.
 package net.minecraft.server.packs.resources;
 
 import java.util.Optional;

@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in. 36 slots, the hotbar first.
+// Stand-in. 36 slots, the hotbar first.
 package net.minecraft.world.entity.player;
 
 public class Inventory extends net.minecraft.world.SimpleContainer {

@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in. Saved data by name, kept in memory.
+// Stand-in. Saved data by name, kept in memory.
 package net.minecraft.world.level.storage;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// NeoForge 21.1 stand-in. Its conditions, decoded from "conditions", must all pass.
+// Stand-in. Its conditions, decoded from "conditions", must all pass.
 package net.neoforged.neoforge.common.loot;
 
 import com.google.gson.JsonArray;

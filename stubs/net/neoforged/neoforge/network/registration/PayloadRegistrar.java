@@ -1,4 +1,4 @@
-// NeoForge 21.1 stand-in. Keeps each play-to-server payload's codec and handler by id.
+// Stand-in. Keeps each play-to-server payload's codec and handler by id.
 package net.neoforged.neoforge.network.registration;
 
 import java.util.*;

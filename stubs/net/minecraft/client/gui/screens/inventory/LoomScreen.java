@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in. Reads the result's pattern on each change of the menu.
+// Stand-in. Reads the result's pattern on each change of the menu.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.core.component.DataComponents;

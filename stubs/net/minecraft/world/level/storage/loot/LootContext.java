@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in. The loot table being rolled.
+// Stand-in. The loot table being rolled.
 package net.minecraft.world.level.storage.loot;
 
 public record LootContext(net.minecraft.resources.ResourceLocation getQueriedLootTableId) {}

@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in. Its codec knows NeoForge's neoforge:loot_table_id.
+// Stand-in. Its codec knows NeoForge's neoforge:loot_table_id.
 package net.minecraft.world.level.storage.loot.predicates;
 
 import java.util.function.Predicate;
