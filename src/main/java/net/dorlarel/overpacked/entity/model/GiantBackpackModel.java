@@ -7,11 +7,6 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.PartPose;
-import net.minecraft.client.model.geom.builders.CubeListBuilder;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.model.geom.builders.MeshDefinition;
-import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.api.distmarker.OnlyIn;
 import net.dorlarel.overpacked.entity.GiantBackpack;
@@ -30,19 +25,6 @@ public class GiantBackpackModel<T extends GiantBackpack> extends EntityModel<T> 
         this.body = root.getChild("body");
         this.right_cube = root.getChild("right_cube");
         this.left_cube = root.getChild("left_cube");
-    }
-
-    public static LayerDefinition createBodyLayer() {
-        MeshDefinition mesh = new MeshDefinition();
-        AddParts(mesh.getRoot(), 0);
-        return LayerDefinition.create(mesh, 64, 64);
-    }
-
-    // The backpack body and its two side cubes, the right one on -x.
-    public static void AddParts(PartDefinition parent, float z) {
-        parent.addOrReplaceChild("body", CubeListBuilder.create().texOffs(0, 0).addBox(-8, 0, z - 5, 16, 20, 10), PartPose.ZERO);
-        parent.addOrReplaceChild("right_cube", CubeListBuilder.create().texOffs(0, 0).addBox(-14, 4, z - 3, 6, 6, 6), PartPose.ZERO);
-        parent.addOrReplaceChild("left_cube", CubeListBuilder.create().texOffs(0, 0).addBox(8, 4, z - 3, 6, 6, 6), PartPose.ZERO);
     }
 
     // With right or left set, only that side's cube shows; with neither, only the backpack body.

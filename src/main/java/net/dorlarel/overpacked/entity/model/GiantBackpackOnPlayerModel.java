@@ -2,11 +2,6 @@ package net.dorlarel.overpacked.entity.model;
 
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.PartPose;
-import net.minecraft.client.model.geom.builders.CubeListBuilder;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.model.geom.builders.MeshDefinition;
-import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.world.entity.LivingEntity;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.api.distmarker.OnlyIn;
@@ -23,17 +18,6 @@ public class GiantBackpackOnPlayerModel extends HumanoidModel<LivingEntity> {
         this.backpack = body.getChild("body");
         this.right_cube = body.getChild("right_cube");
         this.left_cube = body.getChild("left_cube");
-    }
-
-    public static LayerDefinition createBodyLayer() {
-        MeshDefinition mesh = new MeshDefinition();
-        PartDefinition root = mesh.getRoot();
-
-        for (String name : new String[]{"head", "hat", "right_arm", "left_arm", "right_leg", "left_leg"})
-            root.addOrReplaceChild(name, CubeListBuilder.create(), PartPose.ZERO);
-
-        GiantBackpackModel.AddParts(root.addOrReplaceChild("body", CubeListBuilder.create(), PartPose.ZERO), 7);
-        return LayerDefinition.create(mesh, 64, 64);
     }
 
     public void UpdateCubeModules(boolean right, boolean left) {
