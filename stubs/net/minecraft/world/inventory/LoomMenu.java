@@ -29,6 +29,11 @@ public class LoomMenu extends AbstractContainerMenu {
 	});
 	private final Slot resultSlot = addSlot(new Slot(outputContainer, 0, 143, 57) {
 		public boolean mayPlace(ItemStack stack) { return false; }
+		public void onTake(Player player, ItemStack stack) {
+			bannerSlot.getItem().shrink(1);
+			dyeSlot.getItem().shrink(1);
+			inputContainer.setChanged();
+		}
 	});
 	public LoomMenu(int containerId, Inventory inventory) {
 		super(MenuType.LOOM, containerId);
@@ -53,13 +58,13 @@ public class LoomMenu extends AbstractContainerMenu {
 		if (!slot.hasItem()) return ItemStack.EMPTY;
 		if (index == resultSlot.index) {
 			if (!moveItemStackTo(stack, 4, 40, true)) return ItemStack.EMPTY;
-			bannerSlot.getItem().shrink(1);
-			dyeSlot.getItem().shrink(1);
 		} else if (index > 3) {
 			Slot to = stack.getItem() instanceof BannerItem ? bannerSlot : stack.getItem() instanceof DyeItem ? dyeSlot : stack.getItem() instanceof BannerPatternItem ? patternSlot : null;
 			if (to != null ? !moveItemStackTo(stack, to.index, to.index + 1, false) : !moveItemStackTo(stack, index < 31 ? 31 : 4, index < 31 ? 40 : 31, false)) return ItemStack.EMPTY;
 		} else if (!moveItemStackTo(stack, 4, 40, false)) return ItemStack.EMPTY;
 		inputContainer.setChanged();
-		return stack.getCount() == copy.getCount() ? ItemStack.EMPTY : copy;
+		if (stack.getCount() == copy.getCount()) return ItemStack.EMPTY;
+		slot.onTake(player, stack);
+		return copy;
 	}
 }

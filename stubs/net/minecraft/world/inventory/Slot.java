@@ -2,6 +2,7 @@
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class Slot {
@@ -14,4 +15,5 @@ public class Slot {
 	public boolean mayPlace(ItemStack stack) { return true; }
 	public void set(ItemStack stack) { container.setItem(slot, stack); }
 	public void onQuickCraft(ItemStack stack, ItemStack original) {}
+	public void onTake(Player player, ItemStack stack) {}
 }

@@ -82,7 +82,7 @@ class OverpackedTest {
         player.getInventory().setItem(8, ItemStack.EMPTY);
         menu.quickMoveStack(player, 3);
         assertEquals(ModBackpackTrims.chess, BackpackTrim.get(player.getInventory().getItem(8)).pattern());
-        assertTrue(menu.getSlot(0).getItem().isEmpty());
+        assertTrue(menu.getSlot(0).getItem().isEmpty() && menu.getSlot(1).getItem().isEmpty(), "the backpack and a dye are used up");
     }
 
     @Test

@@ -76,9 +76,8 @@ public abstract class LoomMenuMixin extends AbstractContainerMenu {
 				if (!this.moveItemStackTo(slot_stack, 4, 40, true)) { // Return everything to Player's inventory or hotbar
 					cir.setReturnValue(ItemStack.EMPTY);
 				} else {
-					// Taking the result uses up the backpack; only the banner slot is cleared
-					// here.
-					bannerSlot.set(ItemStack.EMPTY);
+					// Taking the result uses up the backpack and a dye, as the game does.
+					slot.onTake(pPlayer, slot_stack);
 				}
 				slot.onQuickCraft(slot_stack, stack);
 			} else if (pIndex != dyeSlot.index && pIndex != bannerSlot.index && pIndex != patternSlot.index) { // Move from Player's inventory or hotbar
