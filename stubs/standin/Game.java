@@ -9,18 +9,25 @@ import java.net.URL;
 import java.nio.file.*;
 import java.security.ProtectionDomain;
 import java.util.*;
+import java.util.concurrent.CompletableFuture;
 import net.bytebuddy.agent.ByteBuddyAgent;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.network.handling.*;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import net.neoforged.neoforge.registries.*;
@@ -31,6 +38,7 @@ import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 public class Game {
 	public static final List<String> woven = new ArrayList<>();
 	public static final List<Object> mods = new ArrayList<>();
+	private static Map<String, CompoundTag> world;
 	private static final ClassLoader loader = Game.class.getClassLoader();
 	private static IMixinTransformer transformer;
 	private static IEventBus mod_bus;
@@ -102,13 +110,30 @@ public class Game {
 			return new String(in.readAllBytes());
 		}
 	}
+	// A new, empty world.
 	public static void start() {
-		server = new MinecraftServer();
+		server = new MinecraftServer(world = new HashMap<>());
+	}
+	// Saves the world and starts a new server on it.
+	public static void restart() {
+		server.stopServer();
+		server = new MinecraftServer(world);
 	}
 	public static ServerPlayer join(String name) {
 		ServerPlayer player = new ServerPlayer(server.overworld(), name);
 		server.getPlayerList().getPlayers().add(player);
 		server.overworld().addFreshEntity(player);
 		return player;
+	}
+	// From the sender's client: through the payload's codec to its handler.
+	public static void send(ServerPlayer sender, CustomPacketPayload payload) {
+		List<Object> registration = PayloadRegistrar.to_server.get(payload.type().id());
+		var codec = (StreamCodec<RegistryFriendlyByteBuf, CustomPacketPayload>) registration.get(0);
+		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf();
+		codec.encode(buffer, payload);
+		((IPayloadHandler<CustomPacketPayload>) registration.get(1)).handle(codec.decode(buffer), new IPayloadContext() {
+			public Player player() { return sender; }
+			public CompletableFuture<Void> enqueueWork(Runnable task) { return CompletableFuture.runAsync(task, Runnable::run); }
+		});
 	}
 }

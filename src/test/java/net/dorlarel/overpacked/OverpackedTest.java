@@ -12,11 +12,14 @@ import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.game.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.inventory.LoomMenu;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.component.CustomData;
+import net.dorlarel.overpacked.core.VanizmaSavedData;
+import net.dorlarel.overpacked.core.packet.*;
 import net.dorlarel.overpacked.registry.*;
 import net.dorlarel.overpacked.util.BackpackTrim;
 import standin.Game;
@@ -129,5 +132,38 @@ class OverpackedTest {
         assertEquals(new BackpackTrim(ModBackpackTrims.maw, -1), read("overpacked:maw", -1));
         assertEquals(new BackpackTrim(null, 7), read("overpacked:unknown", 7));
         assertNull(read("Not An Id", 7));
+    }
+
+    List<String> vanizma() {
+        return VanizmaSavedData.get(Game.server.overworld()).get_players();
+    }
+
+    @Test
+    void the_vanizma_packets_work_for_dev_only() {
+        ServerPlayer dev = Game.join("Dev");
+        Game.send(player, new SwitchVanizmaPacket("Weaver"));
+        assertEquals(List.of(), vanizma());
+        Game.send(dev, new SwitchVanizmaPacket("Weaver"));
+        assertEquals(List.of("Weaver"), vanizma());
+        Game.send(dev, new SwitchVanizmaPacket("Weaver"));
+        assertEquals(List.of(), vanizma());
+        Game.send(dev, new SwitchVanizmaForAllPacket(false));
+        Game.send(dev, new VanizmaListPacket());
+        Game.send(dev, new SwitchVanizmaForAllPacket(true));
+        Game.send(dev, new VanizmaListPacket());
+        assertEquals(List.of("Weaver", "Dev", "-"), dev.chat.stream().map(Component::getString).toList());
+        Game.send(dev, new TitlePrankPacket(true, "Weaver", "boo"));
+        Game.send(dev, new TitlePrankPacket(false, "Weaver", "BOO"));
+        assertEquals("boo", ((ClientboundSetActionBarTextPacket) player.connection.received.get(0)).text().getString());
+        assertEquals("BOO", ((ClientboundSetTitleTextPacket) player.connection.received.get(1)).text().getString());
+    }
+
+    @Test
+    void the_vanizma_list_is_saved_with_the_world() {
+        ServerPlayer dev = Game.join("Dev");
+        Game.send(dev, new SwitchVanizmaPacket("Steve"));
+        Game.send(dev, new SwitchVanizmaPacket("Alex"));
+        Game.restart();
+        assertEquals(List.of("Steve", "Alex"), vanizma());
     }
 }
