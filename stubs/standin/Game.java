@@ -1,5 +1,6 @@
 // The stand-in loader: weaves the mixins, constructs the @Mod class, routes @EventBusSubscriber listeners
-// (mod-bus events to the mod bus), posts the registry, payload and client set-up events, runs a server.
+// (mod-bus events to the mod bus), posts the registry, payload and client set-up events, reads the global
+// loot modifiers, runs a server.
 package standin;
 
 import java.io.*;
@@ -10,6 +11,8 @@ import java.nio.file.*;
 import java.security.ProtectionDomain;
 import java.util.*;
 import java.util.concurrent.CompletableFuture;
+import com.google.gson.*;
+import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 import net.bytebuddy.agent.ByteBuddyAgent;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -21,12 +24,15 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.storage.loot.LootContext;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.common.loot.IGlobalLootModifier;
 import net.neoforged.neoforge.network.handling.*;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
@@ -38,6 +44,7 @@ import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 public class Game {
 	public static final List<String> woven = new ArrayList<>();
 	public static final List<Object> mods = new ArrayList<>();
+	private static final List<IGlobalLootModifier> loot_modifiers = new ArrayList<>();
 	private static Map<String, CompoundTag> world;
 	private static final ClassLoader loader = Game.class.getClassLoader();
 	private static IMixinTransformer transformer;
@@ -94,6 +101,11 @@ public class Game {
 		mod_bus.post(new RegisterPayloadHandlersEvent());
 		mod_bus.post(new RegisterParticleProvidersEvent());
 		mod_bus.post(new FMLClientSetupEvent());
+		for (JsonElement entry : json("data/neoforge/loot_modifiers/global_loot_modifiers.json").getAsJsonArray("entries")) {
+			ResourceLocation id = ResourceLocation.parse(entry.getAsString());
+			JsonObject modifier = json("data/" + id.getNamespace() + "/loot_modifiers/" + id.getPath() + ".json");
+			loot_modifiers.add(NeoForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.get(ResourceLocation.parse(modifier.get("type").getAsString())).decode(modifier));
+		}
 	}
 	private static <T extends Event> void subscribe(Method method) {
 		Class<T> event = (Class<T>) method.getParameterTypes()[0];
@@ -109,6 +121,9 @@ public class Game {
 		try (InputStream in = loader.getResourceAsStream(resource)) {
 			return new String(in.readAllBytes());
 		}
+	}
+	private static JsonObject json(String resource) throws IOException {
+		return JsonParser.parseString(read(resource)).getAsJsonObject();
 	}
 	// A new, empty world.
 	public static void start() {
@@ -135,5 +150,11 @@ public class Game {
 			public Player player() { return sender; }
 			public CompletableFuture<Void> enqueueWork(Runnable task) { return CompletableFuture.runAsync(task, Runnable::run); }
 		});
+	}
+	// The rolled loot, once every loot modifier has been applied.
+	public static List<ItemStack> roll_loot(ResourceLocation table, ItemStack... rolled) {
+		ObjectArrayList<ItemStack> loot = new ObjectArrayList<>(rolled);
+		for (IGlobalLootModifier modifier : loot_modifiers) loot = modifier.apply(loot, new LootContext(table));
+		return loot;
 	}
 }

@@ -166,4 +166,14 @@ class OverpackedTest {
         Game.restart();
         assertEquals(List.of("Steve", "Alex"), vanizma());
     }
+
+    @Test
+    void the_loot_modifier_adds_its_template_to_its_table_only() {
+        assertEquals(List.of(Items.COAL, template("dotted")), roll("desert_pyramid"));
+        assertEquals(List.of(Items.COAL), roll("jungle_temple"));
+    }
+
+    static List<Item> roll(String chest) {
+        return Game.roll_loot(ResourceLocation.parse("minecraft:chests/" + chest), new ItemStack(Items.COAL)).stream().map(ItemStack::getItem).toList();
+    }
 }
