@@ -151,7 +151,7 @@ public class Game {
 			public CompletableFuture<Void> enqueueWork(Runnable task) { return CompletableFuture.runAsync(task, Runnable::run); }
 		});
 	}
-	// The rolled loot, once every loot modifier has been applied.
+	// A roll's loot after the loot modifiers.
 	public static List<ItemStack> roll_loot(ResourceLocation table, ItemStack... rolled) {
 		ObjectArrayList<ItemStack> loot = new ObjectArrayList<>(rolled);
 		for (IGlobalLootModifier modifier : loot_modifiers) loot = modifier.apply(loot, new LootContext(table));

@@ -1,4 +1,4 @@
-// Stand-in. Saved data by id, read from and saved to the world's tags.
+// Stand-in. Saved data, read from and saved to the world.
 package net.minecraft.world.level.storage;
 
 import java.util.*;
