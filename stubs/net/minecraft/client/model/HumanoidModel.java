@@ -6,12 +6,8 @@ import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.LivingEntity;
 
 public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
-	private final ModelPart root;
 	public final ModelPart body;
-	public HumanoidModel(ModelPart root) {
-		this.root = root;
-		this.body = root.getChild("body");
-	}
+	public HumanoidModel(ModelPart root) { body = root.getChild("body"); }
 	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {}
-	public void renderToBuffer(PoseStack pose, VertexConsumer consumer, int light, int overlay, int color) { root.render(pose, consumer, light, overlay, color); }
+	public void renderToBuffer(PoseStack pose, VertexConsumer consumer, int light, int overlay, int color) {}
 }

@@ -10,7 +10,7 @@ public abstract class Particle {
 	protected double x, y, z, xd, yd, zd;
 	protected boolean hasPhysics, removed;
 	protected float alpha = 1;
-	protected int age, lifetime = 4 + random.nextInt(36);
+	protected int age, lifetime;
 	protected Particle(ClientLevel level, double x, double y, double z) { this.level = level; this.x = x; this.y = y; this.z = z; }
 	public void setSize(float width, float height) {}
 	public abstract ParticleRenderType getRenderType();

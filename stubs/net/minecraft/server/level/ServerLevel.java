@@ -10,7 +10,7 @@ import net.minecraft.world.level.storage.DimensionDataStorage;
 public class ServerLevel extends Level {
 	private final MinecraftServer server;
 	private final DimensionDataStorage data_storage;
-	public ServerLevel(MinecraftServer server, Map<String, CompoundTag> world) { super(null); this.server = server; data_storage = new DimensionDataStorage(world); }
+	public ServerLevel(MinecraftServer server, Map<String, CompoundTag> world) { this.server = server; data_storage = new DimensionDataStorage(world); }
 	public MinecraftServer getServer() { return server; }
 	public DimensionDataStorage getDataStorage() { return data_storage; }
 }
