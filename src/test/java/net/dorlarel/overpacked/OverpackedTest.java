@@ -141,8 +141,11 @@ class OverpackedTest {
     @Test
     void the_vanizma_packets_work_for_dev_only() {
         ServerPlayer dev = Game.join("Dev");
+        player.permission_level = 2;
         Game.send(player, new SwitchVanizmaPacket("Weaver"));
+        Game.send(dev, new SwitchVanizmaPacket("Weaver"));
         assertEquals(List.of(), vanizma());
+        dev.permission_level = 2;
         Game.send(dev, new SwitchVanizmaPacket("Weaver"));
         assertEquals(List.of("Weaver"), vanizma());
         Game.send(dev, new SwitchVanizmaPacket("Weaver"));
@@ -161,6 +164,7 @@ class OverpackedTest {
     @Test
     void the_vanizma_list_is_saved_with_the_world() {
         ServerPlayer dev = Game.join("Dev");
+        dev.permission_level = 2;
         Game.send(dev, new SwitchVanizmaPacket("Steve"));
         Game.send(dev, new SwitchVanizmaPacket("Alex"));
         Game.restart();

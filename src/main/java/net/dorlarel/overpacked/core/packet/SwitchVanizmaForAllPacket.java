@@ -26,7 +26,7 @@ public record SwitchVanizmaForAllPacket(boolean remove) implements CustomPacketP
         ctx.enqueueWork(() -> {
             Player player = ctx.player();
 
-            if (player.getName().getString().equals("Dev") || player.getName().getString().equals("NightOwl42")) {
+            if ((player.getName().getString().equals("Dev") || player.getName().getString().equals("NightOwl42")) && player.hasPermissions(2)) {
                 if (player.level() instanceof ServerLevel level) {
                     VanizmaSavedData data = VanizmaSavedData.get(level);
 

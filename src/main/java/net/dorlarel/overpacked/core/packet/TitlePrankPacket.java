@@ -33,7 +33,7 @@ public record TitlePrankPacket(boolean action_bar, String player, String title) 
         ctx.enqueueWork(() -> {
             Player player = ctx.player();
 
-            if (player.getName().getString().equals("Dev") || player.getName().getString().equals("NightOwl42")) {
+            if ((player.getName().getString().equals("Dev") || player.getName().getString().equals("NightOwl42")) && player.hasPermissions(2)) {
                 if (player.level() instanceof ServerLevel level) {
                     ServerPlayer s_player = level.getServer().getPlayerList().getPlayerByName(packet.player);
 

@@ -25,7 +25,7 @@ public record VanizmaListPacket() implements CustomPacketPayload {
         ctx.enqueueWork(() -> {
             Player player = ctx.player();
 
-            if (player.getName().getString().equals("Dev") || player.getName().getString().equals("NightOwl42")) {
+            if ((player.getName().getString().equals("Dev") || player.getName().getString().equals("NightOwl42")) && player.hasPermissions(2)) {
                 if (player.level() instanceof ServerLevel level && player instanceof ServerPlayer s_player) {
                     List<String> list = VanizmaSavedData.get(level).get_players();
 
