@@ -91,7 +91,7 @@ public class GiantBackpackCubeModuleLayer<T extends GiantBackpack> extends Giant
 
     public ResourceLocation get_texture(T entity, int module, boolean right) {
         return switch (module) {
-            case 1 -> GiantBackpackCubeModuleLayer.crafting_table;
+            case 1 -> crafting_table;
             case 2 -> (right && entity.get_right_furnace()) || (!right && entity.get_left_furnace()) ? furnace_on : furnace;
             default -> null;
         };
@@ -99,7 +99,7 @@ public class GiantBackpackCubeModuleLayer<T extends GiantBackpack> extends Giant
 
     public ResourceLocation get_texture(int module) {
         return switch (module) {
-            case 1 -> GiantBackpackCubeModuleLayer.crafting_table;
+            case 1 -> crafting_table;
             case 2 -> furnace;
             default -> null;
         };

@@ -35,7 +35,7 @@ public class GiantBackpackTrimLayer<T extends GiantBackpack> extends GiantBackpa
 
     private void Common(Model model, BackpackTrim trim, PoseStack pose, MultiBufferSource buffer, int light) {
         if (trim != null) {
-            int color = trim.pattern() != null && trim.pattern().special_color() == -1 ? trim.color() : 16777215;
+            int color = trim.pattern() != null && trim.pattern().special_color() == -1 ? trim.color() : 0xFFFFFF;
             ResourceLocation texture = trim.texture();
 
             if (texture == null)
@@ -53,17 +53,14 @@ public class GiantBackpackTrimLayer<T extends GiantBackpack> extends GiantBackpa
     @Override
     public void Render(T entity, PoseStack pose, MultiBufferSource buffer, int light, float partial, float age_in_ticks) {
         if (model != null) {
-            BackpackTrim trim = entity.get_trim();
-            Common(model, trim, pose, buffer, light);
+            Common(model, entity.get_trim(), pose, buffer, light);
         }
     }
 
     @Override
     public void RenderOnPlayer(ItemStack stack, LivingEntity player, PoseStack pose, MultiBufferSource buffer, int light, float partial, float age_in_ticks, float limb_swing, float limb_swing_amount, float yaw, float pitch) {
         if (model_on_player != null) {
-            BackpackTrim trim = BackpackTrim.get(stack);
-
-            Common(model_on_player, trim, pose, buffer, light);
+            Common(model_on_player, BackpackTrim.get(stack), pose, buffer, light);
         }
     }
 }
