@@ -60,7 +60,7 @@ public class VanizmaParticle extends TextureSheetParticle {
         // updated after that.
         if(removed) return;
 
-        final float progress = (float) age / (float) lifetime;
+        final float progress = (float) age / lifetime;
 
         // A non-flying particle steps through frames 0 to 4 of 8. For example, progress 0.5 gives
         // frame 2, and the min keeps it at 4 as progress nears 1. A flying particle cycles frames
@@ -72,8 +72,7 @@ public class VanizmaParticle extends TextureSheetParticle {
             final var entity = level.getEntity(target);
             // If the entity is gone, the last target velocity is kept. It starts at zero, so the
             // particle eases to a stop.
-            if(entity == null || entity.isRemoved()) {}
-            else {
+            if(entity != null && !entity.isRemoved()) {
                 final var target_dx = entity.getX() - x;
                 // Aim at the middle of the bounding box, not at the feet.
                 final var target_dy = entity.getY() + (entity.getBbHeight() / 2f) - y;
